@@ -1,0 +1,8 @@
+// Minecraft 替身
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeSupplier {
+    public static class Builder {
+        public AttributeSupplier build() { return new AttributeSupplier(); }
+    }
+}
