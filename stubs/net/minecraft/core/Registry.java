@@ -13,9 +13,9 @@ public class Registry<T> implements Iterable<T> {
     public Registry(Supplier<T> defaultValue) { this.defaultValue = defaultValue; }
     public void register(ResourceLocation key, T value) { byKey.put(key, value); }
     public Iterator<T> iterator() { return byKey.values().iterator(); }
-    public T get(ResourceLocation key) { return byKey.containsKey(key) ? byKey.get(key) : defaultValue.get(); }
+    public T get(ResourceLocation key) { return byKey.getOrDefault(key, defaultValue.get()); }
 
     public ResourceLocation getKey(T value) {
-        return byKey.keySet().stream().filter(key -> byKey.get(key) == value).findFirst().orElse(null);
+        return byKey.entrySet().stream().filter(entry -> entry.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 }
