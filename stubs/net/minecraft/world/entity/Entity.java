@@ -13,7 +13,6 @@ public class Entity {
     private final EntityType<?> type;
     private final Level level;
     private double x, y, z;
-    private float yRot, xRot;
     private boolean removed;
 
     public Entity(EntityType<?> type, Level level) {
@@ -26,8 +25,8 @@ public class Entity {
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }
-    public float getYRot() { return yRot; }
-    public float getXRot() { return xRot; }
+    public float getYRot() { return 0; }
+    public float getXRot() { return 0; }
     public void discard() { removed = true; }
     public boolean isRemoved() { return removed; }
 
@@ -35,17 +34,12 @@ public class Entity {
         this.x = x;
         this.y = y;
         this.z = z;
-        this.yRot = yRot;
-        this.xRot = xRot;
     }
 
     public AABB getBoundingBox() {
         return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2);
     }
 
-    public <T> T getData(Supplier<AttachmentType<T>> type) {
-        return (T) attachments.computeIfAbsent(type.get(), attachment -> attachment.defaultValue().get());
-    }
-
-    public <T> T setData(Supplier<AttachmentType<T>> type, T data) { return (T) attachments.put(type.get(), data); }
+    public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), attachment -> attachment.defaultValue().get()); }
+    public <T> void setData(Supplier<AttachmentType<T>> type, T data) { attachments.put(type.get(), data); }
 }

@@ -6,8 +6,7 @@ import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<Chicken> CHICKEN = new EntityType<>(Chicken::new).sized(0.4F, 0.7F);
-    public static final EntityType<Entity> ITEM = new EntityType<>(null).sized(0.25F, 0.25F), EGG = new EntityType<>(null).sized(0.25F, 0.25F),
-            PLAYER = new EntityType<>(null).sized(0.6F, 1.8F);
+    public static final EntityType<Entity> ITEM = new EntityType<>(null).sized(0.25F, 0.25F), EGG = new EntityType<>(null), PLAYER = new EntityType<>(null);
     private final EntityFactory<T> factory;
     float width, height;
 

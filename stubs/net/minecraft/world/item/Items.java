@@ -8,7 +8,6 @@ public class Items {
     public static final Item AIR = register("air", 64);
     public static final Item EGG = register("egg", 16);
     public static final Item DIAMOND = register("diamond", 64);
-    public static final Item DIAMOND_SWORD = register("diamond_sword", 1);
 
     private static Item register(String name, int maxStackSize) {
         Item item = new Item(new Item.Properties().stacksTo(maxStackSize));

@@ -5,8 +5,8 @@ import net.neoforged.api.distmarker.Dist;
 
 public @interface EventBusSubscriber {
     Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
-    String modid() default "";
-    Bus bus() default Bus.GAME;
+    String modid();
+    Bus bus();
 
     enum Bus { GAME, MOD }
 }

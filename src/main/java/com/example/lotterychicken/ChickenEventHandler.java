@@ -141,7 +141,7 @@ public class ChickenEventHandler {
         if (event.getLevel().isClientSide()) return;
 
         if (event.getEntity() instanceof ItemEntity itemEntity) {
-            if (itemEntity.getItem().is(Items.EGG)) {
+            if (itemEntity.getItem().is(Items.EGG) && itemEntity.getItem().getCount() == 1 && !event.loadedFromDisk()) {
                 List<Chicken> nearbyChickens = itemEntity.level().getEntitiesOfClass(
                         Chicken.class,
                         itemEntity.getBoundingBox().inflate(1.5)
