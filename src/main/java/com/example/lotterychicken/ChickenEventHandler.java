@@ -43,7 +43,7 @@ public class ChickenEventHandler {
         return allItemsCache;
     }
 
-    // ========== 1. 鸡蛋落地时孵化抽奖小鸡 ==========
+    // ========== 鸡蛋落地时孵化抽奖小鸡 ==========
     @SubscribeEvent
     public void onEggImpact(ProjectileImpactEvent event) {
         if (event.getProjectile() instanceof ThrownEgg egg) {
@@ -69,7 +69,7 @@ public class ChickenEventHandler {
         }
     }
 
-    // ========== 2. 玩家丢出彩蛋的行为覆写 ==========
+    // ========== 玩家丢出彩蛋的行为覆写 ==========
     @SubscribeEvent
     public void onCustomEggUse(PlayerInteractEvent.RightClickItem event) {
         ItemStack stack = event.getItemStack();
@@ -89,7 +89,7 @@ public class ChickenEventHandler {
         event.setCanceled(true);
     }
 
-    // ========== 3. 抽奖小鸡定时掉落物品 ==========
+    // ========== 抽奖小鸡定时掉落物品 ==========
     @SubscribeEvent
     public void onChickenTick(EntityTickEvent.Post event) {
         if (event.getEntity() instanceof Chicken chicken) {
@@ -135,7 +135,7 @@ public class ChickenEventHandler {
         }
     }
 
-    // ========== 4. 抽奖鸡不下蛋，其余鸡蛋随机替换为彩蛋 ==========
+    // ========== 抽奖鸡不下蛋，其余鸡蛋随机替换为彩蛋 ==========
     @SubscribeEvent
     public void onEntityJoin(EntityJoinLevelEvent event) {
         if (event.getLevel().isClientSide()) return;
